@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -175,7 +176,7 @@ public class Showing_Calendar extends AppCompatActivity {
     public void onBackPressed() {
 
 
-        // Show the interstitial first, if one is loaded, and go back once it is dismissed
+        // Show the interstitial first, if one is loaded, and go back once it is dismissed or fails to show
         if (mInterstitialAd != null) {
             mInterstitialAd.show(Showing_Calendar.this);
 
@@ -188,6 +189,14 @@ public class Showing_Calendar extends AppCompatActivity {
                     mInterstitialAd = null;
                     // Calls the superclass handler directly, so this override does not run again
                     // and the closing ad is not shown a second time.
+                    Showing_Calendar.super.onBackPressed();
+                }
+
+                @Override
+                public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                    super.onAdFailedToShowFullScreenContent(adError);
+                    // An ad that cannot be shown is cleared too, and back goes on without it.
+                    mInterstitialAd = null;
                     Showing_Calendar.super.onBackPressed();
                 }
             });

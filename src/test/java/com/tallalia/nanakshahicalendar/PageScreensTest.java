@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -79,27 +80,33 @@ public class PageScreensTest {
     }
 
     @Test
-    public void systemBackShowsALoadedAdAndLeavesWhenItIsDismissed() {
-        Showing_Calendar page = monthPage(1);
-        final FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
-        final Activity[] shownOn = new Activity[1];
-        page.mInterstitialAd = new InterstitialAd() {
-            @Override
-            public void show(Activity activity) {
-                shownOn[0] = activity;
-            }
+    public void systemBackShowsALoadedAdAndLeavesWhenItIsDismissedOrFailsToShow() {
+        for (boolean shows : new boolean[] {true, false}) {
+            Showing_Calendar page = monthPage(1);
+            final FullScreenContentCallback[] callback = new FullScreenContentCallback[1];
+            final Activity[] shownOn = new Activity[1];
+            page.mInterstitialAd = new InterstitialAd() {
+                @Override
+                public void show(Activity activity) {
+                    shownOn[0] = activity;
+                }
 
-            @Override
-            public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
-                callback[0] = fullScreenContentCallback;
-            }
-        };
-        page.onBackPressed();
-        assertEquals(page, shownOn[0]);
-        assertFalse(page.isFinishing());
+                @Override
+                public void setFullScreenContentCallback(FullScreenContentCallback fullScreenContentCallback) {
+                    callback[0] = fullScreenContentCallback;
+                }
+            };
+            page.onBackPressed();
+            assertEquals(page, shownOn[0]);
+            assertFalse(page.isFinishing());
 
-        callback[0].onAdDismissedFullScreenContent();
-        assertTrue(page.isFinishing());
-        assertNull(page.mInterstitialAd);
+            if (shows) {
+                callback[0].onAdDismissedFullScreenContent();
+            } else {
+                callback[0].onAdFailedToShowFullScreenContent(new AdError());
+            }
+            assertTrue(page.isFinishing());
+            assertNull(page.mInterstitialAd);
+        }
     }
 }
