@@ -70,7 +70,7 @@ public class Showing_Calendar extends AppCompatActivity {
 
 
 
-        WebView web= (WebView) findViewById(R.id.web);
+        web= (WebView) findViewById(R.id.web);
         web.getSettings().setJavaScriptEnabled(true);
         // Overview mode with a wide viewport fits the whole image to the screen width, and
         // built-in zoom lets the user enlarge it.
