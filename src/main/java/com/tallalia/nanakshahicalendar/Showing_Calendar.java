@@ -76,7 +76,6 @@ public class Showing_Calendar extends AppCompatActivity {
         // built-in zoom lets the user enlarge it.
         web.getSettings().setLoadWithOverviewMode(true);
         web.getSettings().setUseWideViewPort(true);
-        web.getSettings();
         web.getSettings().setBuiltInZoomControls(true);
 
         Bundle b = getIntent().getExtras();
